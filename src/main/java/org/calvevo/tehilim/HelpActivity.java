@@ -1,0 +1,25 @@
+package org.calvevo.tehilim;
+
+import a.b.c.h;
+
+import android.os.Bundle;
+import android.view.View;
+
+/**
+ * Help screen, opened on first run and from the menu.
+ */
+public class HelpActivity extends h {
+
+	@Override
+	public void onCreate ( Bundle savedInstanceState ) {
+		super . onCreate ( savedInstanceState );
+		setContentView ( R . layout . help_activity );
+	}
+
+	/**
+	 * Closes this screen.
+	 */
+	public void txtCerrar ( View view ) {
+		finish ( );
+	}
+}
