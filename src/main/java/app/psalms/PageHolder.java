@@ -1,13 +1,13 @@
 package app.psalms;
 
-import a.m.b.v;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.webkit.WebView;
 
 import org.calvevo.tehilim.R;
 
-public class PageHolder extends v . a0 {
+public class PageHolder extends RecyclerView . ViewHolder {
 
 	public WebView webView;
 	public PageHolder ( View v ) {

@@ -1,16 +1,18 @@
 package app.psalms;
 
-import a.m.b.v;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.Menu;
+import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.hebrew.HebrewCalendarDate;
 import app.hebrew.HebrewDate;
+
+import org.calvevo.tehilim.R;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -21,7 +23,7 @@ import java.util.Set;
  * Builds the list of psalm numbers to page through from the action and number passed by
  * TehilimLocalPost; each page shows one entry of pageNumbers.
  */
-public class PsalmPagerAdapter extends v . d_2<PageHolder> {
+public class PsalmPagerAdapter extends RecyclerView . Adapter<PageHolder> {
 
 	public PsalmCatalog repository = new PsalmCatalog();
 
@@ -61,7 +63,7 @@ public class PsalmPagerAdapter extends v . d_2<PageHolder> {
 			GregorianCalendar gc = new GregorianCalendar ( );
 			HebrewDate hd = new HebrewCalendarDate ( gc );
 			int index = hd . dayOfMonth;
-			int [ ] [ ] days = PsalmCatalog . dayPsalms;
+			int [ ] [ ] days = PsalmCatalog . dayPsalmNumbers;
 			// Day 29 of a 29-day Hebrew month also takes the day-30 list, so both portions are
 			// read that day.
 			if ( index == 29 ) {  //dia 29: en meses de 29 dias se leen tambien los del dia 30
@@ -119,26 +121,26 @@ public class PsalmPagerAdapter extends v . d_2<PageHolder> {
 			GregorianCalendar gc = new GregorianCalendar ( );
 			HebrewDate hd = new HebrewCalendarDate ( gc );
 			switch ( hd . dayOfWeek ) {
-				case 2: 	pageNumbers = PsalmCatalog . weekDay2Psalms;
+				case 2: 	pageNumbers = PsalmCatalog . book7Psalms;
 					break;
 
-				case 3: 	pageNumbers = PsalmCatalog . weekDay3Psalms;
+				case 3: 	pageNumbers = PsalmCatalog . book8Psalms;
 					break;
 
-				case 4: 	pageNumbers = PsalmCatalog . weekDay4Psalms;
+				case 4: 	pageNumbers = PsalmCatalog . book9Psalms;
 					break;
 
-				case 5: 	pageNumbers = PsalmCatalog . weekDay5Psalms;
+				case 5: 	pageNumbers = PsalmCatalog . book10Psalms;
 					break;
 
-				case 6:	pageNumbers = PsalmCatalog . weekDay6Psalms;
+				case 6:	pageNumbers = PsalmCatalog . book11Psalms;
 					break;
 
-				case 7: 	pageNumbers = PsalmCatalog . weekDay7Psalms;
+				case 7: 	pageNumbers = PsalmCatalog . book12Psalms;
 					break;
 
 				// Covers day 1 and any value outside 2–7.
-				default: 	pageNumbers = PsalmCatalog . weekDay1Psalms;
+				default: 	pageNumbers = PsalmCatalog . book6Psalms;
 					break;
 			}
 		} else if ( sAction . equals ( "readFav" ) ) {
@@ -158,13 +160,13 @@ public class PsalmPagerAdapter extends v . d_2<PageHolder> {
 			// order.
 			Arrays . sort ( pageNumbers );
 		}
-		// Triples the int in field T of the object in field j; any exception is ignored so the
+		// Triples the touch slop of the pager's inner RecyclerView; any exception is ignored so the
 		// adapter is built either way.
 		try {
-			final Field recyclerViewField = ViewPager2 . class . getDeclaredField ( "j" );
+			final Field recyclerViewField = ViewPager2 . class . getDeclaredField ( "mRecyclerView" );
 			recyclerViewField . setAccessible ( true );
-			final v recyclerView = (v ) recyclerViewField . get ( viewPager );
-			final Field touchSlopField = v . class . getDeclaredField ( "T" );
+			final RecyclerView recyclerView = (RecyclerView ) recyclerViewField . get ( viewPager );
+			final Field touchSlopField = RecyclerView . class . getDeclaredField ( "mTouchSlop" );
 			touchSlopField . setAccessible ( true );
 			final int touchSlop = (Integer )touchSlopField . get ( recyclerView );
 			touchSlopField . set ( recyclerView , touchSlop * 3 );
@@ -175,4 +177,26 @@ public class PsalmPagerAdapter extends v . d_2<PageHolder> {
 	public IndexedLabel currentEntry = null;
 	public Context context = null;
 
+	@Override
+	public PageHolder onCreateViewHolder ( ViewGroup parent , int viewType ) {
+		PageHolder holder = new PageHolder ( inflater . inflate ( R . layout . tehilim_page , parent , false ) );
+		holder . webView . setOnLongClickListener ( new ConsumeLongClickListener ( this ) );
+		return holder;
+	}
+
+	/**
+	 * Shows the psalm of this page at the text size saved by ConfigActivity, in percent.
+	 */
+	@Override
+	public void onBindViewHolder ( PageHolder holder , int position ) {
+		SharedPreferences sp = context . getSharedPreferences ( "PREFERENCE" , 0 );
+		holder . webView . getSettings ( ) . setTextZoom ( sp . getInt ( "fontSize" , 100 ) );
+		String text = context . getString ( repository . getEntry ( pageNumbers [ position ] ) . position );
+		holder . webView . loadDataWithBaseURL ( null , text , "text/html" , "UTF-8" , null );
+	}
+
+	@Override
+	public int getItemCount ( ) {
+		return pageNumbers . length;
+	}
 }

@@ -1,6 +1,6 @@
 package app.text;
 
-import a.m.b.v;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -10,8 +10,8 @@ public class TextAppender {
      * Appends to the caller's builder, which stays changed, and returns its whole content,
      * including any earlier text.
      */
-    public static String appendFormatted(final v doc, final StringBuilder sb) {
-        sb.append(doc.y());
+    public static String appendFormatted(final RecyclerView doc, final StringBuilder sb) {
+        sb.append(doc.toString());
         return sb.toString();
     }
 

@@ -1,13 +1,13 @@
 package org.calvevo.tehilim;
 
-import a.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioButton;
 
-public class ConfigActivity extends h {
+public class ConfigActivity extends AppCompatActivity {
 
 	@Override
 	public void onCreate ( Bundle savedInstanceState ) {

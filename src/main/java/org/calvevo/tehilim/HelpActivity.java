@@ -1,6 +1,6 @@
 package org.calvevo.tehilim;
 
-import a.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 import android.view.View;
@@ -8,7 +8,7 @@ import android.view.View;
 /**
  * Help screen, opened on first run and from the menu.
  */
-public class HelpActivity extends h {
+public class HelpActivity extends AppCompatActivity {
 
 	@Override
 	public void onCreate ( Bundle savedInstanceState ) {

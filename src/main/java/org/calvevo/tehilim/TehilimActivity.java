@@ -1,6 +1,6 @@
 package org.calvevo.tehilim;
 
-import a.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import java.util.Set;
 
-public class TehilimActivity extends h {
+public class TehilimActivity extends AppCompatActivity {
 
 	@Override
 	public void onCreate ( Bundle savedInstanceState ) {

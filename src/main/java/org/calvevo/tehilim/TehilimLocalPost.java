@@ -1,6 +1,6 @@
 package org.calvevo.tehilim;
 
-import a.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.pager.PageFocusCallback;
 import app.psalms.FavoriteMenuListener;
 import app.psalms.NewFavoriteListener;
 import app.psalms.PsalmCatalog;
@@ -23,7 +24,7 @@ import java.util.Set;
 /**
  * Leitura tehilim postagem
  */
-public class TehilimLocalPost extends h {
+public class TehilimLocalPost extends AppCompatActivity {
 
 	public ViewPager2 pager = null;
 	public Menu menu = null;
@@ -45,10 +46,10 @@ public class TehilimLocalPost extends h {
 
 		pager . setAdapter ( new PsalmPagerAdapter ( this , action , num , pager ) );
 
-		ViewPager2 . e onPageChangeListener = new ViewPager2.e ( ) {
+		ViewPager2 . OnPageChangeCallback onPageChangeListener = new ViewPager2.OnPageChangeCallback ( ) {
 
 			@Override
-			public void c ( int position ) {
+			public void onPageSelected ( int position ) {
 
 				PsalmCatalog repository = new PsalmCatalog ( );
 				// Title comes from the psalm number at this page, read from the shared static
@@ -65,7 +66,8 @@ public class TehilimLocalPost extends h {
 				}
 			}
 		};
-		pager . d_4 . a . add ( onPageChangeListener );
+		pager . registerOnPageChangeCallback ( onPageChangeListener );
+		pager . registerOnPageChangeCallback ( new PageFocusCallback ( pager ) );
 	}
 
 	@Override
