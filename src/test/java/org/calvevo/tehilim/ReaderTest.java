@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -152,8 +153,8 @@ public class ReaderTest {
     @Test
     public void readFavouritesInAscendingOrder() {
         Set<String> saved = new HashSet<>(Arrays.asList("30", "4", "12"));
-        Robolectric.buildActivity(TehilimActivity.class).get().getApplicationContext()
-                .getSharedPreferences("fav", 0).edit().putStringSet("favoritos", saved).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("fav", 0).edit()
+                .putStringSet("favoritos", saved).commit();
         TehilimLocalPost post = read(R.id.tehilimFav);
         assertArrayEquals(new int[] {4, 12, 30}, PsalmPagerAdapter.pageNumbers);
         turnTo(post, 2);
