@@ -63,8 +63,7 @@ public class ReaderTest {
 
     /** Starts the app, presses the given controls of the main screen and opens what they start. */
     static TehilimLocalPost read(int... clicks) {
-        TehilimActivity main = Robolectric.buildActivity(TehilimActivity.class).setup().get();
-        shadowOf(main).getNextStartedActivity();
+        TehilimActivity main = MainScreenTest.start();
         for (int id : clicks) {
             main.findViewById(id).performClick();
         }
