@@ -2,12 +2,10 @@ package org.calvevo.tehilim;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.Menu;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
@@ -83,6 +81,11 @@ public class ReaderTest {
     static void turnTo(TehilimLocalPost post, int position) {
         post.pager.setCurrentItem(position, false);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The icon the reader's heart action shows now. */
+    static int heart(TehilimLocalPost post) {
+        return shadowOf(actionBar(post).getMenu().getItem(0).getIcon()).getCreatedFromResId();
     }
 
     static int[] range(int first, int last) {
@@ -190,22 +193,21 @@ public class ReaderTest {
     @Test
     public void heartSavesAndRemovesFavouritesAndFollowsThePage() {
         TehilimLocalPost post = read(R.id.tehilimAll);
-        Menu menu = actionBar(post).getMenu();
-        assertEquals(R.mipmap.eheart, shadowOf(menu.getItem(0).getIcon()).getCreatedFromResId());
+        assertEquals(R.mipmap.eheart, heart(post));
         actionBar(post).getChildAt(0).performClick();
         assertEquals(Set.of("1"), post.getFavorites());
-        assertEquals(R.mipmap.fheart, shadowOf(menu.getItem(0).getIcon()).getCreatedFromResId());
+        assertEquals(R.mipmap.fheart, heart(post));
 
         turnTo(post, 2);
-        assertEquals(R.mipmap.eheart, shadowOf(menu.getItem(0).getIcon()).getCreatedFromResId());
+        assertEquals(R.mipmap.eheart, heart(post));
         actionBar(post).getChildAt(0).performClick();
         assertEquals(Set.of("1", "3"), post.getFavorites());
 
         turnTo(post, 0);
-        assertEquals(R.mipmap.fheart, shadowOf(menu.getItem(0).getIcon()).getCreatedFromResId());
+        assertEquals(R.mipmap.fheart, heart(post));
         actionBar(post).getChildAt(0).performClick();
         assertEquals(Set.of("3"), post.getFavorites());
-        assertEquals(R.mipmap.eheart, shadowOf(menu.getItem(0).getIcon()).getCreatedFromResId());
+        assertEquals(R.mipmap.eheart, heart(post));
     }
 
     @Test
