@@ -12,8 +12,6 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.ActionMenuView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
