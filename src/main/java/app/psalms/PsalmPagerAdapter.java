@@ -145,7 +145,7 @@ public class PsalmPagerAdapter extends RecyclerView . Adapter<PageHolder> {
 			}
 		} else if ( sAction . equals ( "readFav" ) ) {
 
-			SharedPreferences settings = context . getApplicationContext ( ) . getSharedPreferences ( "fav" , 0 );
+			SharedPreferences settings = context . getApplicationContext ( ) . getSharedPreferences ( "fav" , Context . MODE_PRIVATE );
 			Set <String> fav = settings . getStringSet ( "favoritos" , null );
 
 			// TehilimActivity only starts readFav after checking this set is present and nonempty.
@@ -189,7 +189,7 @@ public class PsalmPagerAdapter extends RecyclerView . Adapter<PageHolder> {
 	 */
 	@Override
 	public void onBindViewHolder ( PageHolder holder , int position ) {
-		SharedPreferences sp = context . getSharedPreferences ( "PREFERENCE" , 0 );
+		SharedPreferences sp = context . getSharedPreferences ( "PREFERENCE" , Context . MODE_PRIVATE );
 		holder . webView . getSettings ( ) . setTextZoom ( sp . getInt ( "fontSize" , 100 ) );
 		String text = context . getString ( repository . getEntry ( pageNumbers [ position ] ) . position );
 		holder . webView . loadDataWithBaseURL ( null , text , "text/html" , "UTF-8" , null );

@@ -14,7 +14,7 @@ public class ConfigActivity extends AppCompatActivity {
 		super . onCreate ( savedInstanceState );
 		setContentView ( R . layout . config_activity );
 
-		SharedPreferences sp = getSharedPreferences ( "PREFERENCE" , 0 );
+		SharedPreferences sp = getSharedPreferences ( "PREFERENCE" , MODE_PRIVATE );
 		// Defaults to 100 when no size has been saved.
 		int font = sp . getInt ( "fontSize" , 100 );
 		int id = R . id . radioNormal;
@@ -39,7 +39,7 @@ public class ConfigActivity extends AppCompatActivity {
 	 * The values written here must match the cases read in onCreate or no button is checked.
 	 */
 	public void radioFont ( View view ) {
-		SharedPreferences settings = getApplicationContext ( ) . getSharedPreferences ( "PREFERENCE" , 0 );
+		SharedPreferences settings = getApplicationContext ( ) . getSharedPreferences ( "PREFERENCE" , MODE_PRIVATE );
 		SharedPreferences . Editor editor;
 		editor = settings . edit ( );
 		switch ( view . getId ( ) ) {

@@ -36,12 +36,12 @@ public class TehilimActivity extends AppCompatActivity {
 		// Forces right-to-left layout whatever the device locale is.
 		getWindow ( ) . getDecorView ( ) . setLayoutDirection ( View . LAYOUT_DIRECTION_RTL);
 
-		SharedPreferences sp = getSharedPreferences ( "PREFERENCE" , 0 );//MODE_PRIVATE
+		SharedPreferences sp = getSharedPreferences ( "PREFERENCE" , MODE_PRIVATE );
 		// Missing flag counts as a first run.
 		if ( sp . getBoolean ( "isFirstRun" , true ) ) {
 			startActivity ( new Intent ( this , HelpActivity . class ) );
 		}
-		SharedPreferences settings = getApplicationContext ( ) . getSharedPreferences ( "PREFERENCE" , 0 );
+		SharedPreferences settings = getApplicationContext ( ) . getSharedPreferences ( "PREFERENCE" , MODE_PRIVATE );
 		SharedPreferences . Editor editor;
 		editor = settings . edit ( );
 		// Cleared on every creation, so help opens automatically only on the first launch.
@@ -197,7 +197,7 @@ public class TehilimActivity extends AppCompatActivity {
 				break;
 			}
 			case R . id . tehilimFav: {//lida favoritos
-				SharedPreferences settings = getSharedPreferences ( "fav" , 0 );
+				SharedPreferences settings = getSharedPreferences ( "fav" , MODE_PRIVATE );
 				Set < String > fav = settings . getStringSet ( "favoritos" , null );
 				// Refuses to open favorites when none are stored, so the reader never gets an
 				// empty or missing set.

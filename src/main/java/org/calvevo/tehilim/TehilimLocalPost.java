@@ -81,7 +81,7 @@ public class TehilimLocalPost extends AppCompatActivity {
 
     public final Set<String> getFavorites ( ) {
 
-    	SharedPreferences sp = getApplicationContext ( ) . getSharedPreferences ( "fav" , 0 );
+    	SharedPreferences sp = getApplicationContext ( ) . getSharedPreferences ( "fav" , MODE_PRIVATE );
 		Set < String > fav = sp . getStringSet ( "favoritos" , null );
 
 		return fav;
@@ -89,7 +89,7 @@ public class TehilimLocalPost extends AppCompatActivity {
 
 	public static void saveFavorites ( TehilimLocalPost tehilimLocalPost , Set fav ) {
 
-    	SharedPreferences sp = tehilimLocalPost.getApplicationContext ( ) . getSharedPreferences ( "fav" , 0 );
+    	SharedPreferences sp = tehilimLocalPost.getApplicationContext ( ) . getSharedPreferences ( "fav" , MODE_PRIVATE );
 		SharedPreferences . Editor editor = sp . edit ( );
 		// Clears the whole fav file first, so only the favoritos key remains after the write.
 		editor.clear();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.text.Html;
 import android.view.Menu;
@@ -102,7 +103,7 @@ public class MainScreenTest {
         int[] sizes = {85, 100, 125, 150, 200};
         for (int i = 0; i < ids.length; i++) {
             config.findViewById(ids[i]).performClick();
-            assertEquals(sizes[i], config.getSharedPreferences("PREFERENCE", 0).getInt("fontSize", 0));
+            assertEquals(sizes[i], config.getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE).getInt("fontSize", 0));
         }
         config.findViewById(R.id.radioBig).performClick();
         config.findViewById(R.id.close).performClick();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -155,7 +156,7 @@ public class ReaderTest {
     @Test
     public void readFavouritesInAscendingOrder() {
         Set<String> saved = new HashSet<>(Arrays.asList("30", "4", "12"));
-        RuntimeEnvironment.getApplication().getSharedPreferences("fav", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("fav", Context.MODE_PRIVATE).edit()
                 .putStringSet("favoritos", saved).commit();
         TehilimLocalPost post = read(R.id.tehilimFav);
         assertArrayEquals(new int[] {4, 12, 30}, PsalmPagerAdapter.pageNumbers);
