@@ -14,6 +14,6 @@ public class PageHolder extends RecyclerView . ViewHolder {
 		super ( v );
 
 		// The page layout must contain a view with id webView.
-		webView = ( WebView ) v . findViewById ( R . id . webView );
+		webView = v . findViewById ( R . id . webView );
 	}
 }

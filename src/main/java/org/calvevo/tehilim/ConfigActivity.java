@@ -27,7 +27,7 @@ public class ConfigActivity extends AppCompatActivity {
 			case 150: id =  R . id . radioHuge;break;
 			case 200: id =  R . id . radioSuper;break;
 		}
-		RadioButton radioButton = ( RadioButton ) findViewById ( id );
+		RadioButton radioButton = findViewById ( id );
 		radioButton . setChecked ( true );
 	}
 

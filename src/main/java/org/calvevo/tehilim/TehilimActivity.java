@@ -21,7 +21,7 @@ public class TehilimActivity extends AppCompatActivity {
 	public void onCreate ( Bundle savedInstanceState ) {
 		super . onCreate ( savedInstanceState );
 		setContentView ( R . layout . tehilim_activity );
-		TextView c_tex = (TextView ) findViewById ( R . id . lic );//licença
+		TextView c_tex = findViewById ( R . id . lic );//licença
 
 		CharSequence app_info;
 		// The flag overload of fromHtml exists only from API 24; older devices use the
@@ -92,7 +92,7 @@ public class TehilimActivity extends AppCompatActivity {
 	 */
 	public void selectNumber ( View view ) {
 
-		TextView txtNumber = (TextView ) findViewById ( R . id . txtNumber );
+		TextView txtNumber = findViewById ( R . id . txtNumber );
 		// The text view must hold only digits or parseInt throws.
 		int val = Integer.parseInt ( ( String ) txtNumber . getText ( ) );
 		switch ( view . getId ( ) ) {
@@ -178,7 +178,7 @@ public class TehilimActivity extends AppCompatActivity {
 		Intent intent = new Intent ( getApplicationContext ( ) , TehilimLocalPost.class );
 		switch ( view . getId ( ) ) {
 			case R . id . tehilimOne: {//lida um
-				TextView txtNumber = ( TextView ) findViewById ( R . id . txtNumber );
+				TextView txtNumber = findViewById ( R . id . txtNumber );
 				int val = Integer.parseInt ( ( String ) txtNumber . getText ( ) );
 				intent . putExtra ( "num" , val );
 				intent . putExtra ( "action" , "readOne" );

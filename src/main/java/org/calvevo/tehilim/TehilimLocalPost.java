@@ -42,7 +42,7 @@ public class TehilimLocalPost extends AppCompatActivity {
 		// Defaults to psalm 1 when no number is passed.
 		int num = intent . getIntExtra ( "num" , 1 );
 
-		pager = ( ViewPager2 ) findViewById ( R . id . pageView );
+		pager = findViewById ( R . id . pageView );
 
 		pager . setAdapter ( new PsalmPagerAdapter ( this , action , num , pager ) );
 
