@@ -40,12 +40,10 @@ public class PsalmPagerAdapter extends RecyclerView . Adapter<PageHolder> {
 	public PsalmPagerAdapter ( Context c , String action , int n , ViewPager2 viewPager ) {
 
 		inflater = LayoutInflater.from ( c );
-		PsalmPagerAdapter.fmenu = fmenu;
 
 		this . context = c;
 
-		String sAction = action;
-		if ( sAction . equals ( "readOne" ) ) {
+		if ( action . equals ( "readOne" ) ) {
 
 			currentEntry = repository . getEntry ( n );
 			// The entry's position field is used as a string resource id for the title.
@@ -53,13 +51,13 @@ public class PsalmPagerAdapter extends RecyclerView . Adapter<PageHolder> {
 			pageNumbers = new int [ 1 ];
 			pageNumbers [ 0 ] = n;
 		} //acao lida uma
-		else if ( sAction . equals ( "readAll" ) ) {  //acao todos
+		else if ( action . equals ( "readAll" ) ) {  //acao todos
 			int [ ] all = new int [ 150 ];
 			for ( int i = 0 ; i < 150 ; i++ ) {  //tehilim 1 a 150
 				all [ i ] = i + 1;
 			}
 			pageNumbers = all;
-		} else if ( sAction . equals ( "readToday" ) ) {  //acao lida dia
+		} else if ( action . equals ( "readToday" ) ) {  //acao lida dia
 			GregorianCalendar gc = new GregorianCalendar ( );
 			HebrewDate hd = new HebrewCalendarDate ( gc );
 			int index = hd . dayOfMonth;
@@ -99,7 +97,7 @@ public class PsalmPagerAdapter extends RecyclerView . Adapter<PageHolder> {
 				pageNumbers = days [ index - 1 ];  //dia no especial normal
 			}
 
-		} else if ( sAction . equals ( "readBook" ) ) {  //acao lida livro
+		} else if ( action . equals ( "readBook" ) ) {  //acao lida livro
 
 			int book = n;
 			if ( book == 1 ) {
@@ -116,7 +114,7 @@ public class PsalmPagerAdapter extends RecyclerView . Adapter<PageHolder> {
 				// Any book number outside 1–5 falls back to book 1.
 				pageNumbers = PsalmCatalog . book1Psalms;
 			}
-		} else if ( sAction . equals ( "readWeek" ) ) {  //acao lida semana
+		} else if ( action . equals ( "readWeek" ) ) {  //acao lida semana
 
 			GregorianCalendar gc = new GregorianCalendar ( );
 			HebrewDate hd = new HebrewCalendarDate ( gc );
@@ -143,7 +141,7 @@ public class PsalmPagerAdapter extends RecyclerView . Adapter<PageHolder> {
 				default: 	pageNumbers = PsalmCatalog . book6Psalms;
 					break;
 			}
-		} else if ( sAction . equals ( "readFav" ) ) {
+		} else if ( action . equals ( "readFav" ) ) {
 
 			SharedPreferences settings = context . getApplicationContext ( ) . getSharedPreferences ( "fav" , Context . MODE_PRIVATE );
 			Set <String> fav = settings . getStringSet ( "favoritos" , null );

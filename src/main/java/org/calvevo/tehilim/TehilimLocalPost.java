@@ -61,7 +61,6 @@ public class TehilimLocalPost extends AppCompatActivity {
 					// The menu is rebuilt on each page change so the heart reflects the psalm now
 					// shown.
 					menu . clear ( );
-					menu = TehilimLocalPost . this . menu;
 					addMenuItems ( PsalmPagerAdapter . pageNumbers [ position ] );
 				}
 			}
@@ -82,12 +81,10 @@ public class TehilimLocalPost extends AppCompatActivity {
     public final Set<String> getFavorites ( ) {
 
     	SharedPreferences sp = getApplicationContext ( ) . getSharedPreferences ( "fav" , MODE_PRIVATE );
-		Set < String > fav = sp . getStringSet ( "favoritos" , null );
-
-		return fav;
+		return sp . getStringSet ( "favoritos" , null );
 	}
 
-	public static void saveFavorites ( TehilimLocalPost tehilimLocalPost , Set fav ) {
+	public static void saveFavorites ( TehilimLocalPost tehilimLocalPost , Set < String > fav ) {
 
     	SharedPreferences sp = tehilimLocalPost.getApplicationContext ( ) . getSharedPreferences ( "fav" , MODE_PRIVATE );
 		SharedPreferences . Editor editor = sp . edit ( );
