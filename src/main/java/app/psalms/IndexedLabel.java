@@ -1,15 +1,15 @@
 package app.psalms;
 
 /**
- * A mapping of a label to an integer index; the label text itself is not kept.
+ * A psalm's text, as the id of its string resource; the link passed beside it is not kept.
  */
 public class IndexedLabel {
-  public int position;
+  public int textId;
 
   /**
-   * Only position is stored; callers who need the name must keep it themselves.
+   * Only textId is stored; callers who need the link must keep it themselves.
    */
-  public IndexedLabel(final int position, final String name) {
-    this.position = position;
+  public IndexedLabel(final int textId, final String link) {
+    this.textId = textId;
   }
 }

@@ -46,8 +46,8 @@ public class PsalmPagerAdapter extends RecyclerView . Adapter<PageHolder> {
 		if ( action . equals ( "readOne" ) ) {
 
 			currentEntry = repository . getEntry ( n );
-			// The entry's position field is used as a string resource id for the title.
-			title = c . getString ( currentEntry . position );
+			// The entry's text resource gives the title.
+			title = c . getString ( currentEntry . textId );
 			pageNumbers = new int [ 1 ];
 			pageNumbers [ 0 ] = n;
 		} //acao lida uma
@@ -189,7 +189,7 @@ public class PsalmPagerAdapter extends RecyclerView . Adapter<PageHolder> {
 	public void onBindViewHolder ( PageHolder holder , int position ) {
 		SharedPreferences sp = context . getSharedPreferences ( "PREFERENCE" , Context . MODE_PRIVATE );
 		holder . webView . getSettings ( ) . setTextZoom ( sp . getInt ( "fontSize" , 100 ) );
-		String text = context . getString ( repository . getEntry ( pageNumbers [ position ] ) . position );
+		String text = context . getString ( repository . getEntry ( pageNumbers [ position ] ) . textId );
 		holder . webView . loadDataWithBaseURL ( null , text , "text/html" , "UTF-8" , null );
 	}
 

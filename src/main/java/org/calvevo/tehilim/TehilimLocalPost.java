@@ -54,7 +54,7 @@ public class TehilimLocalPost extends AppCompatActivity {
 				PsalmCatalog repository = new PsalmCatalog ( );
 				// Title comes from the psalm number at this page, read from the shared static
 				// list.
-				TehilimLocalPost.currentTitle = getString (repository . getEntry ( PsalmPagerAdapter . pageNumbers [ position ] ) . position );
+				TehilimLocalPost.currentTitle = getString (repository . getEntry ( PsalmPagerAdapter . pageNumbers [ position ] ) . textId );
 				Menu menu = TehilimLocalPost . this . menu;
 				if ( menu != null ) {
 
