@@ -4,9 +4,9 @@ import org.calvevo.tehilim.R;
 
 /**
  * Holds the psalm tables in static fields that the constructor fills. Until a PsalmCatalog has
- * been constructed, the book fields are null and every slot of psalmEntries and dayPsalmNumbers is
- * null. Each further construction rebuilds the same contents and points the book fields at new
- * arrays.
+ * been constructed, the book and week day fields are null and every slot of psalmEntries and
+ * dayPsalmNumbers is null. Each further construction rebuilds the same contents and points the
+ * book and week day fields at new arrays.
  */
 public class PsalmCatalog {
 	
@@ -35,17 +35,18 @@ public class PsalmCatalog {
 	public static int[] book5Psalms;
 
 	/**
-	 * Second grouping, seven parts: 1-29, 30-50, 51-72, 73-89, 90-106, 107-119 and 120-150. They
-	 * also cover 1 to 150 exactly once (29 + 21 + 22 + 17 + 17 + 13 + 31 = 150). Parts 9 and 10
-	 * hold the same ranges as books 3 and 4, but they are separate arrays.
+	 * Second grouping, seven parts, one for each day of the week from Sunday: 1-29, 30-50, 51-72,
+	 * 73-89, 90-106, 107-119 and 120-150. They also cover 1 to 150 exactly once (29 + 21 + 22 + 17
+	 * + 17 + 13 + 31 = 150). The parts of days 4 and 5 hold the same ranges as books 3 and 4, but
+	 * they are separate arrays.
 	 */
-	public static int[] book6Psalms;
-	public static int[] book7Psalms;
-	public static int[] book8Psalms;
-	public static int[] book9Psalms;
-	public static int[] book10Psalms;
-	public static int[] book11Psalms;
-	public static int[] book12Psalms;
+	public static int[] weekDay1Psalms;
+	public static int[] weekDay2Psalms;
+	public static int[] weekDay3Psalms;
+	public static int[] weekDay4Psalms;
+	public static int[] weekDay5Psalms;
+	public static int[] weekDay6Psalms;
+	public static int[] weekDay7Psalms;
 	
 	/**
 	 * Fills every static table. The day lists run through 1 to 150 in order with no gaps. Moving
@@ -266,27 +267,27 @@ public class PsalmCatalog {
 		
 		// a second grouping in seven parts
 		
-		book6Psalms = new int[1+ 29 - 1];
-		for (int i = 1; i <= 29; i++) book6Psalms[i-1] = i; 
+		weekDay1Psalms = new int[1+ 29 - 1];
+		for (int i = 1; i <= 29; i++) weekDay1Psalms[i-1] = i; 
 
-		book7Psalms = new int[1+ 50 - 30];
-		for (int i = 30; i <= 50; i++) book7Psalms[i-30] = i; 
+		weekDay2Psalms = new int[1+ 50 - 30];
+		for (int i = 30; i <= 50; i++) weekDay2Psalms[i-30] = i; 
 
-		book8Psalms = new int[1+ 72 - 51];
-		for (int i = 51; i <= 72; i++) book8Psalms[i-51] = i; 
+		weekDay3Psalms = new int[1+ 72 - 51];
+		for (int i = 51; i <= 72; i++) weekDay3Psalms[i-51] = i; 
 
-		book9Psalms = new int[1+ 89 - 73];
-		for (int i = 73; i <= 89; i++) book9Psalms[i-73] = i; 
+		weekDay4Psalms = new int[1+ 89 - 73];
+		for (int i = 73; i <= 89; i++) weekDay4Psalms[i-73] = i; 
 
-		book10Psalms = new int[1+ 106 - 90];
-		for (int i = 90; i <= 106; i++) book10Psalms[i-90] = i; 
+		weekDay5Psalms = new int[1+ 106 - 90];
+		for (int i = 90; i <= 106; i++) weekDay5Psalms[i-90] = i; 
 
-		// Part 11 ends at 119 so that part 12 starts at 120, the same psalm that opens day 27.
-		book11Psalms = new int[1+ 119 - 107];
-		for (int i = 107; i <= 119; i++) book11Psalms[i-107] = i; 
+		// Day 6's part ends at 119 so that day 7's starts at 120, the same psalm that opens day 27.
+		weekDay6Psalms = new int[1+ 119 - 107];
+		for (int i = 107; i <= 119; i++) weekDay6Psalms[i-107] = i; 
 
-		book12Psalms = new int[1+ 150 - 120];
-		for (int i = 120; i <= 150; i++) book12Psalms[i-120] = i; 
+		weekDay7Psalms = new int[1+ 150 - 120];
+		for (int i = 120; i <= 150; i++) weekDay7Psalms[i-120] = i; 
 	}
 	
 	/**

@@ -119,26 +119,26 @@ public class PsalmPagerAdapter extends RecyclerView . Adapter<PageHolder> {
 			GregorianCalendar gc = new GregorianCalendar ( );
 			HebrewDate hd = new HebrewCalendarDate ( gc );
 			switch ( hd . dayOfWeek ) {
-				case 2: 	pageNumbers = PsalmCatalog . book7Psalms;
+				case 2: 	pageNumbers = PsalmCatalog . weekDay2Psalms;
 					break;
 
-				case 3: 	pageNumbers = PsalmCatalog . book8Psalms;
+				case 3: 	pageNumbers = PsalmCatalog . weekDay3Psalms;
 					break;
 
-				case 4: 	pageNumbers = PsalmCatalog . book9Psalms;
+				case 4: 	pageNumbers = PsalmCatalog . weekDay4Psalms;
 					break;
 
-				case 5: 	pageNumbers = PsalmCatalog . book10Psalms;
+				case 5: 	pageNumbers = PsalmCatalog . weekDay5Psalms;
 					break;
 
-				case 6:	pageNumbers = PsalmCatalog . book11Psalms;
+				case 6:	pageNumbers = PsalmCatalog . weekDay6Psalms;
 					break;
 
-				case 7: 	pageNumbers = PsalmCatalog . book12Psalms;
+				case 7: 	pageNumbers = PsalmCatalog . weekDay7Psalms;
 					break;
 
 				// Covers day 1 and any value outside 2–7.
-				default: 	pageNumbers = PsalmCatalog . book6Psalms;
+				default: 	pageNumbers = PsalmCatalog . weekDay1Psalms;
 					break;
 			}
 		} else if ( action . equals ( "readFav" ) ) {
