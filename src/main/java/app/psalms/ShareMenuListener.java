@@ -17,15 +17,15 @@ public class ShareMenuListener implements MenuItem.OnMenuItemClickListener {
 
 	@Override
 	public boolean onMenuItemClick(MenuItem item) {
-		Intent emailIntent = new Intent(Intent.ACTION_SEND);
-		emailIntent.setType("text/plain");
-		emailIntent.putExtra(Intent.EXTRA_SUBJECT, this.post.getString(R.string.msg_share_tehilim));
+		Intent shareIntent = new Intent(Intent.ACTION_SEND);
+		shareIntent.setType("text/plain");
+		shareIntent.putExtra(Intent.EXTRA_SUBJECT, this.post.getString(R.string.msg_share_tehilim));
 		
 		// The text is the static title last stored in TehilimLocalPost with HTML markup stripped.
 		// The subject comes from a string resource.
-		emailIntent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(TehilimLocalPost.currentTitle).toString());
+		shareIntent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(TehilimLocalPost.currentTitle).toString());
 
-		post.startActivity(Intent.createChooser(emailIntent, post.getString(R.string.share)));
+		post.startActivity(Intent.createChooser(shareIntent, post.getString(R.string.share)));
 		return true;
 	}
 

@@ -10,8 +10,8 @@ public class TextAppender {
      * Appends to the caller's builder, which stays changed, and returns its whole content,
      * including any earlier text.
      */
-    public static String appendFormatted(final RecyclerView doc, final StringBuilder sb) {
-        sb.append(doc.toString());
+    public static String appendFormatted(final RecyclerView view, final StringBuilder sb) {
+        sb.append(view.toString());
         return sb.toString();
     }
 

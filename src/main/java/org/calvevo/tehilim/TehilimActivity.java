@@ -21,17 +21,17 @@ public class TehilimActivity extends AppCompatActivity {
 	public void onCreate ( Bundle savedInstanceState ) {
 		super . onCreate ( savedInstanceState );
 		setContentView ( R . layout . tehilim_activity );
-		TextView c_tex = findViewById ( R . id . lic );//licença
+		TextView licenseView = findViewById ( R . id . lic );//licença
 
-		CharSequence app_info;
+		CharSequence licenseText;
 		// The flag overload of fromHtml exists only from API 24; older devices use the
 		// single-argument form.
 		if ( Build . VERSION . SDK_INT >= Build . VERSION_CODES . N )
-			app_info = Html . fromHtml ( getString ( R . string . lic ), Html.FROM_HTML_MODE_LEGACY );
+			licenseText = Html . fromHtml ( getString ( R . string . lic ), Html.FROM_HTML_MODE_LEGACY );
 		else
-			app_info = Html . fromHtml ( getString ( R . string . lic ) );
+			licenseText = Html . fromHtml ( getString ( R . string . lic ) );
 
-		c_tex . setText ( app_info );
+		licenseView . setText ( licenseText );
 
 		// Forces right-to-left layout whatever the device locale is.
 		getWindow ( ) . getDecorView ( ) . setLayoutDirection ( View . LAYOUT_DIRECTION_RTL);
