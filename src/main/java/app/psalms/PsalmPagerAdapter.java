@@ -68,7 +68,7 @@ public class PsalmPagerAdapter extends RecyclerView . Adapter<PageHolder> {
 				gc = new GregorianCalendar (  );
 				hd = new HebrewCalendarDate ( gc  );
 				if ( HebrewDate . daysInMonth ( hd . year , hd . month ) == 29 ) { //si el mes hebreo tiene 29 dias
-					// Sized to hold both lists, e.g. 5 + 4 entries gives 9 pages.
+					// Sized to hold both lists, 5 + 6 entries giving 11 pages.
 					int [ ] temp = new int [ days [ 28 ] . length + days [ 29 ] . length ];
 					for(int i = 0;i < days [ 28 ] . length  ;i++)
 					{
